@@ -1,5 +1,7 @@
 package facility.emoction;
 
+import java.util.Locale;
+
 /**
  * Holds a fixed table that maps keywords to multi-row pictures. The class has no fields, so calls
  * share no state and each result depends only on its argument.
@@ -11,10 +13,8 @@ public class Emoction {
         // lowercased copy is used only for matching. A keyword that is not recognised comes back
         // with the caller's own case and spacing, so "Cat " is returned as "Cat ". The empty
         // string is returned unchanged the same way. Nothing is trimmed, so " heart" matches no
-        // case. toLowerCase() uses the default locale. Under a Turkish locale, "LIKE" lowers to a
-        // dotless-i form that misses the "like" case, while "HEART" still matches because it has
-        // no I.
-        switch (emoction.toLowerCase()) {
+        // case. Lowercasing uses Locale.ROOT, so matching does not depend on the default locale.
+        switch (emoction.toLowerCase(Locale.ROOT)) {
             // Every case label must stay entirely lowercase, because it is compared against
             // lowercased input. A label with a capital letter could never match. Two labels that
             // differ only in case would not compile as separate keywords.

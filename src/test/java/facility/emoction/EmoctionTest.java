@@ -2,10 +2,12 @@ package facility.emoction;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 import org.junit.jupiter.api.Test;
 
@@ -47,5 +49,17 @@ class EmoctionTest {
         }
         assertTrue(Emoction.emoctions("venom").contains("\u2026"));
         assertTrue(Emoction.emoctions("rockandroll").contains("\u00b4"));
+    }
+
+    @Test
+    void matchingDoesNotDependOnTheDefaultLocale() {
+        Locale saved = Locale.getDefault();
+        try {
+            Locale.setDefault(new Locale("tr", "TR"));
+            assertNotEquals("LIKE", Emoction.emoctions("LIKE"));
+            assertEquals(Emoction.emoctions("like"), Emoction.emoctions("LIKE"));
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 }
