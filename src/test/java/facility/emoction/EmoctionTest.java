@@ -21,7 +21,7 @@ class EmoctionTest {
         for (String keyword : KEYWORDS) {
             String picture = Emoction.emoctions(keyword);
             assertTrue(picture.contains("\r\n"), keyword);
-            assertEquals(picture, Emoction.emoctions(keyword.toUpperCase()), keyword);
+            assertEquals(picture, Emoction.emoctions(keyword.toUpperCase(Locale.ROOT)), keyword);
             assertEquals(picture, Emoction.emoctions(
                     Character.toUpperCase(keyword.charAt(0)) + keyword.substring(1)), keyword);
             pictures.add(picture);
@@ -43,8 +43,9 @@ class EmoctionTest {
     @Test
     void rowsAreJoinedByCrLfAndNonAsciiCharactersSurvive() {
         for (String keyword : KEYWORDS) {
-            String rows = Emoction.emoctions(keyword).replace("\r\n", "");
-            assertFalse(Emoction.emoctions(keyword).endsWith("\r\n"), keyword);
+            String picture = Emoction.emoctions(keyword);
+            String rows = picture.replace("\r\n", "");
+            assertFalse(picture.endsWith("\r\n"), keyword);
             assertFalse(rows.contains("\r") || rows.contains("\n"), keyword);
         }
         assertTrue(Emoction.emoctions("venom").contains("\u2026"));
